@@ -39,9 +39,12 @@ public class MainActivity extends Activity {
         double superior = 0;
 
         for(int i = 0;i<=datos.length-1;i++){
-            // An empty or non-numeric piece between commas makes parseDouble throw
-            // NumberFormatException.
-            datos[i] = Double.parseDouble(texto[i]);
+            try {
+                datos[i] = Double.parseDouble(texto[i]);
+            } catch (NumberFormatException e) {
+                entrada.setError("Dato inválido");
+                return;
+            }
         }
 
         // Labels are refreshed on every pass; the last pass leaves the final results

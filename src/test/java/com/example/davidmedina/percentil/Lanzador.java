@@ -6,7 +6,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start, with Robolectric as the Android host: see README. */
+/** The start: see README. */
 @RunWith(RobolectricTestRunner.class)
 public class Lanzador {
 

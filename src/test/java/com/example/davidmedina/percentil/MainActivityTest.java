@@ -13,10 +13,6 @@ public class MainActivityTest {
 
     private final MainActivity actividad = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-    {
-        ((TextView) actividad.findViewById(R.id.txtuno)).setText("2,4,6");
-    }
-
     private void pulsar(int boton, String... esperados) {
         int[] vistas = {R.id.txtuno, R.id.textView2, R.id.textView3, R.id.textView4, R.id.textView5};
         actividad.findViewById(boton).performClick();
@@ -27,7 +23,11 @@ public class MainActivityTest {
 
     @Test
     public void calcularMuestraPromedioVarianzaYLimites() {
+        TextView campo = actividad.findViewById(R.id.txtuno);
+        campo.setText("2,4,6");
         pulsar(R.id.calcular, "2,4,6", "4.0", "4.0", "0.71", "7.29");
+        campo.setText("2,x");
+        pulsar(R.id.calcular, "2,x", "4.0", "4.0", "0.71", "7.29");
     }
 
     @Test
