@@ -19,12 +19,12 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        entrada = (EditText) findViewById(R.id.txtuno);
+        entrada = findViewById(R.id.txtuno);
 
-        etiqueta1 = (TextView) findViewById(R.id.textView2);
-        etiqueta2 = (TextView)findViewById(R.id.textView3);
-        etiqueta3 = (TextView)findViewById(R.id.textView4);
-        etiqueta4 = (TextView)findViewById(R.id.textView5);
+        etiqueta1 = findViewById(R.id.textView2);
+        etiqueta2 = findViewById(R.id.textView3);
+        etiqueta3 = findViewById(R.id.textView4);
+        etiqueta4 = findViewById(R.id.textView5);
     }
 
     public void calcular(View view){
